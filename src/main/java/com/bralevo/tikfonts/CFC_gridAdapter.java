@@ -1,0 +1,108 @@
+package com.bralevo.tikfonts;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralevo.tikfonts.textmoji.CFC_Maintextdata;
+
+/**
+ * Lists the text of each CFC_Maintextdata. Taps on non-empty items go to the hosting context
+ * through AdapterCallback.
+ */
+public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyViewHolder> {
+    private AdapterCallback adapterCallback;
+    CFC_Maintextdata[] moviesList;
+
+    Context mContext;
+    /**
+     * moviesList must be non-null, since getItemCount reads its length. mcontext must implement
+     * AdapterCallback.
+     */
+    public CFC_gridAdapter(CFC_Maintextdata[] moviesList,Context mcontext) {
+        this.moviesList = moviesList;
+        mContext = mcontext;
+    }
+
+
+
+    public int getCount() {
+        return moviesList.length;
+    }
+
+    public Object getItem(int position) {
+        return moviesList[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @androidx.annotation.NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
+
+        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View grid = inflater.inflate(R.layout.cfc_layout_item_text, null);
+        return new MyViewHolder(grid);
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        public TextView textView;
+
+        public MyViewHolder(View view) {
+            super(view);
+            textView = (TextView) view.findViewById(R.id.emojiicons);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@androidx.annotation.NonNull final MyViewHolder holder, final int position) {
+        // Any failure reading the item, such as a null entry, leaves the cell blank instead of
+        // stopping the bind.
+        try {
+
+            holder.textView.setText(moviesList[position].getText());
+
+        }
+        catch (Exception e)
+        {
+            holder.textView.setText("");
+            e.printStackTrace();
+        }
+
+        // No new click listener is attached to blank cells.
+        if(!holder.textView.getText().equals("")) {
+            holder.textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+
+                public void onClick(View v) {
+
+
+                        Log.e("mo11784a", moviesList[position].getText());
+                        // Throws ClassCastException if the context passed to the constructor does
+                        // not implement AdapterCallback.
+                        adapterCallback = ((AdapterCallback) mContext);
+                        adapterCallback.onMethodCallback(moviesList[position]);
+
+
+                }
+            });
+        }
+    }
+    @Override
+    public int getItemCount() {
+        return moviesList.length;
+    }
+
+    public interface AdapterCallback {
+        void onMethodCallback(CFC_Maintextdata item);
+    }
+}
