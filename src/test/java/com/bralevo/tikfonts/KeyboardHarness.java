@@ -1,0 +1,54 @@
+package com.bralevo.tikfonts;
+
+import android.inputmethodservice.KeyboardView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** Does the system's part for the input method: creates it, its view, and starts input on a text field. */
+class KeyboardHarness {
+    final MainMethodService service = Robolectric.setupService(MainMethodService.class);
+    final EditText field = new EditText(RuntimeEnvironment.getApplication());
+    final View view;
+
+    KeyboardHarness(int imeOptions) {
+        view = service.onCreateInputView();
+        EditorInfo info = new EditorInfo();
+        field.onCreateInputConnection(info);
+        info.imeOptions = imeOptions;
+        ReflectionHelpers.callInstanceMethod(service, "doStartInput",
+                ClassParameter.from(InputConnection.class, field.onCreateInputConnection(new EditorInfo())),
+                ClassParameter.from(EditorInfo.class, info),
+                ClassParameter.from(boolean.class, false));
+        service.onWindowShown();
+    }
+
+    /** Presses a key through the keyboard view's listener, as a tap on the key does. */
+    void key(int code) {
+        KeyboardView.OnKeyboardActionListener listener =
+                ReflectionHelpers.callInstanceMethod(service.keyboardView, "getOnKeyboardActionListener");
+        listener.onPress(code);
+        listener.onKey(code, new int[]{code});
+        listener.onRelease(code);
+    }
+
+    void type(String text) {
+        for (char c : text.toCharArray()) {
+            key(c);
+        }
+    }
+
+    String text() {
+        return field.getText().toString();
+    }
+
+    <T extends View> T find(int id) {
+        return view.findViewById(id);
+    }
+}
