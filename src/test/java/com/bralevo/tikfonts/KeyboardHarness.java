@@ -48,6 +48,13 @@ class KeyboardHarness {
         return field.getText().toString();
     }
 
+    /** Measures and lays the keyboard out at the display's width, as its window does. */
+    void layout() {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
     <T extends View> T find(int id) {
         return view.findViewById(id);
     }

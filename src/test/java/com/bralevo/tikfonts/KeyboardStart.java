@@ -37,10 +37,8 @@ public class KeyboardStart {
         }
         System.out.println("tab: " + tabs.getCurrentTabTag());
         System.out.println("field: " + keyboard.text());
+        keyboard.layout();
         View view = keyboard.view;
-        view.measure(View.MeasureSpec.makeMeasureSpec(view.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/keyboard.png")) {
