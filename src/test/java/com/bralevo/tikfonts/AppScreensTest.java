@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Recorders.Picker.class)
+@Config(shadows = RecordingPicker.class)
 public class AppScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -170,9 +170,9 @@ public class AppScreensTest {
         ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, settings.intent.getAction());
         assertEquals(10, settings.requestCode);
-        Recorders.Picker.shown = 0;
+        RecordingPicker.shown = 0;
         main.findViewById(R.id.change_button).performClick();
-        assertEquals(1, Recorders.Picker.shown);
+        assertEquals(1, RecordingPicker.shown);
         main.onBackPressed();
         assertEquals(CFC_Start.class.getName(), started(main));
         assertTrue(main.isFinishing());
