@@ -192,7 +192,7 @@ public class MainMethodService extends InputMethodService
                         @Override
                         public void onClick(View v) {
                             InputConnection ic = getCurrentInputConnection();
-                            ic.commitText(items[position].retunStr(), 0);
+                            ic.commitText(items[position].retunStr(), 1);
                         }
                     });
                 }
@@ -248,7 +248,7 @@ public class MainMethodService extends InputMethodService
                         @Override
                         public void onClick(View v) {
                             InputConnection ic = getCurrentInputConnection();
-                            ic.commitText(items[position].getText(), 0);
+                            ic.commitText(items[position].getText(), 1);
                         }
                     });
                 }
@@ -294,7 +294,7 @@ public class MainMethodService extends InputMethodService
                         @Override
                         public void onClick(View v) {
                             InputConnection ic = getCurrentInputConnection();
-                            ic.commitText(items[position].getText(), 0);
+                            ic.commitText(items[position].getText(), 1);
                         }
                     });
 
@@ -314,7 +314,7 @@ public class MainMethodService extends InputMethodService
     @Override
     public void onMethodCallback(CFC_Maintextdata params) {
         Log.e("onMethodCallback", "onMethodCallback");
-        getCurrentInputConnection().commitText(params.getText(), 0);
+        getCurrentInputConnection().commitText(params.getText(), 1);
     }
 
     public void yourDesiredMethod(CFC_Maintextdata text) {
