@@ -17,13 +17,17 @@ class KeyboardHarness {
     final EditText field = new EditText(RuntimeEnvironment.getApplication());
     final View view;
 
-    KeyboardHarness(int imeOptions) {
+    /** imeAction 0 is a plain multi-line field; any other is a single-line field with that action, as Go or Search. */
+    KeyboardHarness(int imeAction) {
         view = service.onCreateInputView();
+        if (imeAction != 0) {
+            field.setSingleLine();
+            field.setImeOptions(imeAction);
+        }
         EditorInfo info = new EditorInfo();
-        field.onCreateInputConnection(info);
-        info.imeOptions = imeOptions;
+        InputConnection connection = field.onCreateInputConnection(info);
         ReflectionHelpers.callInstanceMethod(service, "doStartInput",
-                ClassParameter.from(InputConnection.class, field.onCreateInputConnection(new EditorInfo())),
+                ClassParameter.from(InputConnection.class, connection),
                 ClassParameter.from(EditorInfo.class, info),
                 ClassParameter.from(boolean.class, false));
         service.onWindowShown();

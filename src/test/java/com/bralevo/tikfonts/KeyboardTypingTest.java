@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.inputmethodservice.Keyboard;
-import android.os.Build;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -138,14 +137,14 @@ public class KeyboardTypingTest {
 
     @Test
     public void tabTitlesCollapseOnVivoOnly() {
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "vivo");
-        ReflectionHelpers.setStaticField(Build.class, "MODEL", "vivo 1906");
+        ShadowBuild.setManufacturer("vivo");
+        ShadowBuild.setModel("vivo 1906");
         assertEquals("Vivo 1906", MainMethodService.getDeviceName());
         TabWidget tabs = new KeyboardHarness(0).<TabHost>find(R.id.tabhost1).getTabWidget();
         assertEquals(0, tabs.getChildAt(5).findViewById(android.R.id.title).getLayoutParams().width);
 
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "maker");
-        ReflectionHelpers.setStaticField(Build.class, "MODEL", "m2");
+        ShadowBuild.setManufacturer("maker");
+        ShadowBuild.setModel("m2");
         assertEquals("Maker m2", MainMethodService.getDeviceName());
         tabs = new KeyboardHarness(0).<TabHost>find(R.id.tabhost1).getTabWidget();
         assertTrue(tabs.getChildAt(5).findViewById(android.R.id.title).getLayoutParams().width != 0);
