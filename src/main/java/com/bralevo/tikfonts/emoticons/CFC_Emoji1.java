@@ -1,7 +1,7 @@
 package com.bralevo.tikfonts.emoticons;
 
 /**
- * Emoji of the nature: animals, plants and weather category, in the form of CFC_Emoji5.
+ * Nature emoji: animals, plants and weather, in the form of CFC_Emoji5.
  */
 public class CFC_Emoji1 {
     public static final CFC_MainEmoticons[] emoji1 = new CFC_MainEmoticons[]{

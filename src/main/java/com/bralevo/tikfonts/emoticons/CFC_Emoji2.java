@@ -1,7 +1,7 @@
 package com.bralevo.tikfonts.emoticons;
 
 /**
- * Emoji of the objects category, in the form of CFC_Emoji5.
+ * Object emoji, in the form of CFC_Emoji5.
  */
 public class CFC_Emoji2 {
     public static final CFC_MainEmoticons[] emoji2 = new CFC_MainEmoticons[]{

@@ -1,7 +1,7 @@
 package com.bralevo.tikfonts.emoticons;
 
 /**
- * Emoji of the smileys and people category, in the form of CFC_Emoji5.
+ * Smiley and people emoji, in the form of CFC_Emoji5.
  */
 public class CFC_Emoji3 {
     public static final CFC_MainEmoticons[] emoji3 = new CFC_MainEmoticons[]{

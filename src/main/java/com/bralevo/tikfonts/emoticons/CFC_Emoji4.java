@@ -1,7 +1,7 @@
 package com.bralevo.tikfonts.emoticons;
 
 /**
- * Emoji of the travel and places: vehicles and buildings category, in the form of CFC_Emoji5.
+ * Travel and places emoji: vehicles and buildings, in the form of CFC_Emoji5.
  */
 public class CFC_Emoji4 {
     public static final CFC_MainEmoticons[] emoji4 = new CFC_MainEmoticons[]{
