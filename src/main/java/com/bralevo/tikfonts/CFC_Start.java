@@ -43,7 +43,7 @@ public class CFC_Start extends AppCompatActivity implements View.OnClickListener
         iv_more=(ImageView)findViewById(R.id.iv_more);
         iv_more.setOnClickListener(OnClickMore);
         // background video from the raw resources
-        Uri v = Uri.parse("android.resource://" + getPackageName() + "/2131623936");
+        Uri v = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intro_video);
         vd.setVideoURI(v);
         vd.start();
         start.setOnClickListener(new View.OnClickListener() {

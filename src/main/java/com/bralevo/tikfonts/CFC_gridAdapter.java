@@ -78,7 +78,7 @@ public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyView
             e.printStackTrace();
         }
 
-        // No new click listener is attached to blank cells.
+        // Blank cells get no click listener, and a recycled cell drops the one it had.
         if(!holder.textView.getText().equals("")) {
             holder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -95,6 +95,8 @@ public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyView
 
                 }
             });
+        } else {
+            holder.textView.setOnClickListener(null);
         }
     }
     @Override

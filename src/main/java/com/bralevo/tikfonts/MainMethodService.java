@@ -1059,7 +1059,7 @@ public class MainMethodService extends InputMethodService
 
 
         touchSounds = sharedPreferences.getBoolean("touchsounds", false);
-        autoCapitalize = sharedPreferences.getBoolean("autocap", false);
+        autoCapitalize = sharedPreferences.getBoolean("autocap", true);
         if (autoCapitalize) {
             keyboard.setShifted(autoCapitalize);
             keyboardView.invalidateAllKeys();

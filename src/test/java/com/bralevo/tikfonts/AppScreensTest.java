@@ -112,8 +112,9 @@ public class AppScreensTest {
     public void startScreenPlaysItsVideoStartsSetUpAndBackLeaves() {
         CFC_Start start = Robolectric.buildActivity(CFC_Start.class).setup().get();
         VideoView video = start.findViewById(R.id.grid);
-        assertEquals("android.resource://com.bralevo.tikfonts/2131623936", shadowOf(video).getVideoURIString());
-        assertEquals("intro_video", app.getResources().getResourceEntryName(2131623936));
+        Uri uri = Uri.parse(shadowOf(video).getVideoURIString());
+        assertEquals("com.bralevo.tikfonts", uri.getAuthority());
+        assertEquals("raw/intro_video", app.getResources().getResourceName(Integer.parseInt(uri.getLastPathSegment())).split(":")[1]);
         start.findViewById(R.id.start).performClick();
         assertEquals(CFC_MainActivity.class.getName(), started(start));
         assertTrue(start.isFinishing());

@@ -69,9 +69,9 @@ public class KeyboardContentTest {
                 new Object[]{CFC_Emoji3.emoji3[0], CFC_Emoji1.emoji1[0], CFC_Emoji2.emoji2[0], CFC_Emoji4.emoji4[0], CFC_Emoji5.emoji5[0]});
         keyboard.find(R.id.emojis_tab_1_people).performClick();
         tapFirst(grid);
-        assertEquals("x" + CFC_Emoji3.emoji3[0].retunStr(), keyboard.text());
+        assertEquals("X" + CFC_Emoji3.emoji3[0].retunStr(), keyboard.text());
         keyboard.find(R.id.emojis_backspace).performClick();
-        assertEquals("x", keyboard.text());
+        assertEquals("X", keyboard.text());
     }
 
     @Test
@@ -81,7 +81,7 @@ public class KeyboardContentTest {
         assertEquals(3, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
         keyboard.layout();
         list.getChildAt(0).performClick();
-        String face = "x" + CFC_Facemoji1.textEmoticons[0].getText();
+        String face = "X" + CFC_Facemoji1.textEmoticons[0].getText();
         assertEquals(face, keyboard.text());
         keyboard.find(R.id.textemojis_backspace).performClick();
         assertEquals(face.substring(0, face.length() - 1), keyboard.text());
@@ -106,10 +106,10 @@ public class KeyboardContentTest {
                 new int[]{R.drawable.motivation_unpress, R.drawable.love_unpress, R.drawable.inspiration_unpress, R.drawable.determination_unpress, R.drawable.team_work_unpress},
                 new Object[]{CFC_Quotes1TextEmoji.quotes1[0], CFC_Quotes2TextEmoji.quotes2[0], CFC_Quotes3TextEmoji.quotes3[0], CFC_Quotes4TextEmoji.quotes4[0], CFC_Quotes5TextEmoji.quotes5[0]});
         tapFirst(grid);
-        assertEquals("x" + CFC_Quotes5TextEmoji.quotes5[0].getText(), keyboard.text());
+        assertEquals("X" + CFC_Quotes5TextEmoji.quotes5[0].getText(), keyboard.text());
         keyboard.find(R.id.quotess_backspace).performClick();
         String quote = CFC_Quotes5TextEmoji.quotes5[0].getText();
-        assertEquals("x" + quote.substring(0, quote.length() - 1), keyboard.text());
+        assertEquals("X" + quote.substring(0, quote.length() - 1), keyboard.text());
     }
 
     @Test
@@ -119,8 +119,8 @@ public class KeyboardContentTest {
         assertEquals(CFC_HashTagsEmoji.hashTagsList.length, grid.getAdapter().getCount());
         tapFirst(grid);
         String line = CFC_HashTagsEmoji.hashTagsList[0].getText();
-        assertEquals("x" + line, keyboard.text());
+        assertEquals("X" + line, keyboard.text());
         keyboard.find(R.id.hashtags_backspace).performClick();
-        assertEquals("x" + line.substring(0, line.length() - 1), keyboard.text());
+        assertEquals("X" + line.substring(0, line.length() - 1), keyboard.text());
     }
 }

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 /**
  * Starts the keyboard as the system does and types -Dkeys: each character is its key, {CODE} any
- * key code, e.g. mvn -q test -Dtest=KeyboardStart "-Dkeys={-1}h{-1}i 5" [-Dtab=FontStyle -Dfont=0]
+ * key code, e.g. mvn -q test -Dtest=KeyboardStart "-Dkeys=hi {-1}ok{-1} 5" [-Dtab=FontStyle -Dfont=0]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -46,23 +46,20 @@ public class KeyboardTypingTest {
     @Test
     public void typesLettersDigitsAndSpaceByKeyCode() {
         KeyboardHarness keyboard = new KeyboardHarness(0);
-        keyboard.key(-1);
-        keyboard.type("h");
-        keyboard.key(-1);
-        keyboard.type("i 5");
+        keyboard.type("hi 5");
         assertEquals("Hi 5", keyboard.text());
     }
 
     @Test
     public void shiftLocksCapsAndAutocapShiftsAtStartAndAfterDelete() {
         KeyboardHarness locked = new KeyboardHarness(0);
+        locked.type("a");
         locked.key(-1);
-        locked.type("ab");
+        locked.type("bc");
         locked.key(-1);
-        locked.type("c");
-        assertEquals("ABc", locked.text());
+        locked.type("d");
+        assertEquals("ABCd", locked.text());
 
-        prefs("autocap", true);
         KeyboardHarness auto = new KeyboardHarness(0);
         assertTrue(auto.service.keyboard.isShifted());
         auto.type("ab");
@@ -79,7 +76,7 @@ public class KeyboardTypingTest {
         KeyboardHarness plain = new KeyboardHarness(0);
         plain.type("a");
         plain.key(-4);
-        assertEquals("a\n", plain.text());
+        assertEquals("A\n", plain.text());
 
         KeyboardHarness go = new KeyboardHarness(EditorInfo.IME_ACTION_GO);
         int[] action = {0};
@@ -118,7 +115,7 @@ public class KeyboardTypingTest {
         KeyboardHarness keyboard = new KeyboardHarness(0);
         keyboard.type("abcdefghijkl");
         keyboard.service.swipeLeft();
-        assertEquals("ab", keyboard.text());
+        assertEquals("Ab", keyboard.text());
     }
 
     @Test
