@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Starts the app as the launcher does, follows the screens it opens while starting, prints the
@@ -43,12 +44,17 @@ public class AppStart {
         System.out.println("screen: " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/app.png")) {
+        picture(root, "target/app.png");
+    }
+
+    /** Draws a laid-out view into a PNG file, as the screen shows it. */
+    static void picture(View view, String path) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("picture: target/app.png");
+        System.out.println("picture: " + path);
     }
 
     private static void printTexts(View view) {

@@ -1,8 +1,5 @@
 package com.bralevo.tikfonts;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.TabHost;
 
 import org.junit.Test;
@@ -11,7 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,12 +34,6 @@ public class KeyboardStart {
         System.out.println("tab: " + tabs.getCurrentTabTag());
         System.out.println("field: " + keyboard.text());
         keyboard.layout();
-        View view = keyboard.view;
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/keyboard.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("picture: target/keyboard.png");
+        AppStart.picture(keyboard.view, "target/keyboard.png");
     }
 }
