@@ -177,7 +177,7 @@ public class MainMethodService extends InputMethodService
                 final TextView keyicons = gridView.findViewById(R.id.emojiicons);
 
                 try {
-                    keyicons.setText(items[position].retunStr());
+                    keyicons.setText(items[position].getText());
                 } catch (Exception e) {
                     keyicons.setText("");
                     e.printStackTrace();
@@ -192,7 +192,7 @@ public class MainMethodService extends InputMethodService
                         @Override
                         public void onClick(View v) {
                             InputConnection ic = getCurrentInputConnection();
-                            ic.commitText(items[position].retunStr(), 1);
+                            ic.commitText(items[position].getText(), 1);
                         }
                     });
                 }

@@ -69,7 +69,7 @@ public class KeyboardContentTest {
                 new Object[]{CFC_Emoji3.emoji3[0], CFC_Emoji1.emoji1[0], CFC_Emoji2.emoji2[0], CFC_Emoji4.emoji4[0], CFC_Emoji5.emoji5[0]});
         keyboard.find(R.id.emojis_tab_1_people).performClick();
         tapFirst(grid);
-        assertEquals("X" + CFC_Emoji3.emoji3[0].retunStr(), keyboard.text());
+        assertEquals("X" + CFC_Emoji3.emoji3[0].getText(), keyboard.text());
         keyboard.find(R.id.emojis_backspace).performClick();
         assertEquals("X", keyboard.text());
     }
