@@ -17,26 +17,26 @@ import com.bralevo.tikfonts.textmoji.CFC_Maintextdata;
  */
 public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyViewHolder> {
     private AdapterCallback adapterCallback;
-    CFC_Maintextdata[] moviesList;
+    CFC_Maintextdata[] items;
 
     Context mContext;
     /**
-     * moviesList must be non-null, since getItemCount reads its length. mcontext must implement
+     * items must be non-null, since getItemCount reads its length. mcontext must implement
      * AdapterCallback.
      */
-    public CFC_gridAdapter(CFC_Maintextdata[] moviesList,Context mcontext) {
-        this.moviesList = moviesList;
+    public CFC_gridAdapter(CFC_Maintextdata[] items,Context mcontext) {
+        this.items = items;
         mContext = mcontext;
     }
 
 
 
     public int getCount() {
-        return moviesList.length;
+        return items.length;
     }
 
     public Object getItem(int position) {
-        return moviesList[position];
+        return items[position];
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.emojiicons);
+            textView = view.findViewById(R.id.emojiicons);
         }
     }
 
@@ -69,7 +69,7 @@ public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyView
         // stopping the bind.
         try {
 
-            holder.textView.setText(moviesList[position].getText());
+            holder.textView.setText(items[position].getText());
 
         }
         catch (Exception e)
@@ -86,11 +86,11 @@ public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyView
                 public void onClick(View v) {
 
 
-                        Log.e("mo11784a", moviesList[position].getText());
+                        Log.e("onClick", items[position].getText());
                         // Throws ClassCastException if the context passed to the constructor does
                         // not implement AdapterCallback.
                         adapterCallback = ((AdapterCallback) mContext);
-                        adapterCallback.onMethodCallback(moviesList[position]);
+                        adapterCallback.onMethodCallback(items[position]);
 
 
                 }
@@ -101,7 +101,7 @@ public class CFC_gridAdapter extends RecyclerView.Adapter<CFC_gridAdapter.MyView
     }
     @Override
     public int getItemCount() {
-        return moviesList.length;
+        return items.length;
     }
 
     public interface AdapterCallback {
