@@ -105,13 +105,13 @@ public class MainMethodService extends InputMethodService
      * Plays the key-click sound for a key code: 32 gives the space sound, 10 gives the return
      * sound, -5 gives the delete sound, and every other code gives the standard sound.
      */
-    private void onCall(int p) {
+    private void playKeySound(int p) {
         Log.d("play", String.valueOf(p));
         if (p == 32) {
             audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR, 50);
         } else if (p == 10) {
             audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN, 50);
-        } else if (p == -5) {
+        } else if (p == Keyboard.KEYCODE_DELETE) {
             audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE, 50);
         } else
             audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, 50);
@@ -317,7 +317,7 @@ public class MainMethodService extends InputMethodService
         getCurrentInputConnection().commitText(params.getText(), 1);
     }
 
-    public void yourDesiredMethod(CFC_Maintextdata text) {
+    public void commitItem(CFC_Maintextdata text) {
         InputConnection ic = getCurrentInputConnection();
         ic.commitText(text.getText(), 0);
     }
@@ -404,7 +404,6 @@ public class MainMethodService extends InputMethodService
         if (getDeviceName().toLowerCase().contains("vivo")) {
             // Giving each title a 0x0 size leaves only the tab icon visible.
             for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
-                TextView title = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
                 Log.e("model", getDeviceName());
                 LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(0, 0);
                 llp.gravity = Gravity.CENTER_VERTICAL;
@@ -741,7 +740,7 @@ public class MainMethodService extends InputMethodService
 
         // Holds the "vibrate", "autocap" and "touchsounds" switches that onKey and onWindowShown
         // read.
-        sharedPreferences = getSharedPreferences("myPrefs", 0);
+        sharedPreferences = getSharedPreferences("myPrefs", MODE_PRIVATE);
 
         fontNames = new ArrayList<>();
         // The first tab is selected while it is being added, before the tab listener exists. The
@@ -963,7 +962,7 @@ public class MainMethodService extends InputMethodService
                 keyboardView.setKeyboard(keyboard);
                 keyboardView.setOnKeyboardActionListener(this);
                 break;
-            case -5:
+            case Keyboard.KEYCODE_DELETE:
                 inputConnection.deleteSurroundingText(1, 0);
 
                 // After a delete at the start of a line, or in an empty field, shift is turned
@@ -977,7 +976,7 @@ public class MainMethodService extends InputMethodService
                     }
                 }
                 break;
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 // Only the Go and Search actions are sent to the editor. Every other action,
                 // including none, inserts a newline.
                 switch (getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION) {
@@ -1003,7 +1002,7 @@ public class MainMethodService extends InputMethodService
                 break;
             // The shift key switches shift and caps lock together, so one press keeps letters
             // upper case until the next press.
-            case -1:
+            case Keyboard.KEYCODE_SHIFT:
                 shifted = !shifted;
                 capsLock = shifted;
                 keyboard.setShifted(capsLock);
@@ -1022,19 +1021,19 @@ public class MainMethodService extends InputMethodService
      * "touchsounds" preference is on.
      */
     @Override
-    public void onPress(int p1) {
+    public void onPress(int primaryCode) {
         if (touchSounds) {
-            onCall(p1);
+            playKeySound(primaryCode);
         }
     }
 
     @Override
-    public void onRelease(int p1) {
+    public void onRelease(int primaryCode) {
 
     }
 
     @Override
-    public void onText(CharSequence p1) {
+    public void onText(CharSequence text) {
 
     }
 
