@@ -20,7 +20,7 @@ public class CFC_MainActivity extends AppCompatActivity {
    SharedPreferences pref;
     SharedPreferences.Editor editor;
     ImageView change_button,enable_button;
-    int returnFlag=10;
+    int settingsRequestCode=10;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -38,8 +38,8 @@ public class CFC_MainActivity extends AppCompatActivity {
         enable_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // returnFlag (10) is the request code for the system input-method settings screen.
-                startActivityForResult(new Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS),returnFlag);
+                // Opens the system input-method settings screen under request code 10.
+                startActivityForResult(new Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS),settingsRequestCode);
 
             }
         });

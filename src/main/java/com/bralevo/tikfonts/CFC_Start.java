@@ -168,8 +168,8 @@ public class CFC_Start extends AppCompatActivity implements View.OnClickListener
             case R.id.llRate:
                 // R.string.rateus is used as a prefix, with the package name appended to it.
                 Uri uri = Uri.parse(getResources().getString(R.string.rateus) + getPackageName());
-                Intent rateIntent1 = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(rateIntent1);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(rateIntent);
                 pwindow.dismiss();
                 break;
 
@@ -180,10 +180,10 @@ public class CFC_Start extends AppCompatActivity implements View.OnClickListener
                 break;
 
             case R.id.llMore:
-                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
 
                         getResources().getString(R.string.moreapp)));
-                startActivity(rateIntent);
+                startActivity(moreIntent);
                 pwindow.dismiss();
                 break;
 
