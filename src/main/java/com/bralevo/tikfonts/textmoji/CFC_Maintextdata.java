@@ -14,9 +14,9 @@ public class CFC_Maintextdata implements Serializable {
         // Hidden Constructor...
     }
 
-    public static CFC_Maintextdata fromChar(char text0) {
+    public static CFC_Maintextdata fromChar(char c) {
         CFC_Maintextdata ret = new CFC_Maintextdata();
-        ret.text = Character.toString(text0);
+        ret.text = Character.toString(c);
         return ret;
     }
 
@@ -26,9 +26,9 @@ public class CFC_Maintextdata implements Serializable {
         return ret;
     }
 
-    public static CFC_Maintextdata fromString(String text0) {
+    public static CFC_Maintextdata fromString(String text) {
         CFC_Maintextdata ret = new CFC_Maintextdata();
-        ret.text = text0;
+        ret.text = text;
         return ret;
     }
 
